@@ -1,0 +1,17 @@
+package app.ui;
+
+import com.norsabex.statussaver.MainActivity;
+
+public final class IgnoreAdListener implements c.d.b.b.a.x.c_2 {
+
+    /**
+     * Stateless, so one shared instance serves every registration.
+     */
+    public static final IgnoreAdListener INSTANCE = new IgnoreAdListener();
+
+    @Override
+    public final void a(c.d.b.b.a.x.b_2 initializationStatus) {
+        //ignore
+        int version = MainActivity.themeDefault;
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui.ads;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import c.d.b.b.a.u.k;
+import c.d.b.b.e.a.a5;
+import c.d.b.c.h.c_2;
+import c.d.b.c.h.d_2;
+
+import com.norsabex.statussaver.R;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+/**
+ * Bottom-sheet dialog that shows the native ad in nativeAd. The field must be set before the
+ * dialog is built.
+ */
+public class AdBottomSheetFragment extends d_2 {
+
+    public UnifiedNativeAdView adView;
+    public k nativeAd;
+    public Button closeButton;
+
+    @Override
+    public Dialog s0(Bundle savedInstanceState) {
+        View view;
+        // The RelativeLayout only supplies layout params. The view is attached by setContentView.
+        view = this.f().getLayoutInflater().inflate(R.layout.fragment_ad, new RelativeLayout(this.f()), false);
+        c_2 dialog = new c_2(this.f(), R.style.BottomSheetStyle);
+        // requestWindowFeature must come before setContentView.
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(view);
+
+
+        adView = dialog.findViewById(R.id.fragment_ad_block);
+        closeButton = dialog.findViewById(R.id.close_ad);
+        closeButton.setOnClickListener(new DismissAdClickListener(this));
+
+
+        // With no ad, it runs w0(), the same call as the close button, and returns the dialog with
+        // nothing bound.
+        if(nativeAd == null){
+            w0();
+            return dialog;
+        }
+
+
+            // Asset views must be registered before setNativeAd at the end.
+            adView.setHeadlineView(adView.findViewById(R.id.fragment1_ad_headline));
+            adView.setBodyView(adView.findViewById(R.id.fragment1_ad_body));
+            adView.setCallToActionView(adView.findViewById(R.id.fragment_ad_call_to_action));
+            adView.setIconView(adView.findViewById(R.id.fragment1_ad_app_icon));
+            adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+            adView.getMediaView().setMediaContent(nativeAd.e());
+            adView.getMediaView().setOnHierarchyChangeListener(new AdSizeHierarchyListener(this));
+
+
+
+            // A missing body or call to action is hidden with INVISIBLE, so its space is kept. A
+            // missing icon uses GONE and collapses.
+            if(nativeAd.b() == null){
+                adView.getBodyView().setVisibility(View.INVISIBLE);
+            } else {
+                adView.getBodyView().setVisibility(View.VISIBLE);
+                ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            }
+            if(nativeAd.c() == null){
+                adView.getCallToActionView().setVisibility(View.INVISIBLE);
+            } else {
+                adView.getCallToActionView().setVisibility(View.VISIBLE);
+                ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            }
+
+            // The icon check casts to a5 to reach c_4, so any k that is not an a5 throws here.
+            if (((a5) nativeAd).c_4 == null) {
+                adView.getIconView().setVisibility(View.GONE);
+            } else {
+                ((ImageView) adView.getIconView()).setImageDrawable(((a5) nativeAd).c_4.b);
+                adView.getIconView().setVisibility(View.VISIBLE);
+            }
+
+
+            // Assign native ad object to the native view.
+            adView.setNativeAd(nativeAd);
+
+
+        return dialog;
+    }
+
+    @Override
+    public void O() {
+        // Calls a() on the ad before super.O(). The home fragment holds this same object.
+        if(nativeAd != null) {
+                    nativeAd.a();
+        }
+        super.O();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.ads;
+
+import android.view.View;
+
+    /**
+     * Close-button handler. It runs w0() on the owning sheet; the clicked view is ignored.
+     */
+    public final class DismissAdClickListener implements View.OnClickListener {
+     public final AdBottomSheetFragment owner;
+
+    public DismissAdClickListener(AdBottomSheetFragment owner) {
+        this.owner = owner;
+
+    }
+
+    public final void onClick(View view) {
+        owner.w0();
+    }
+}

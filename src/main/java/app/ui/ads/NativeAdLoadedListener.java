@@ -1,0 +1,32 @@
+package app.ui.ads;
+
+import c.d.b.b.a.u.k;
+
+public final class NativeAdLoadedListener implements k.a_2 {
+    public final HomeFragment owner;
+
+    public NativeAdLoadedListener(HomeFragment owner) {
+        this.owner = owner;
+
+    }
+
+    /**
+     * Calls a() on any previous ad before replacing it, so each replaced ad gets that call once.
+     * The sheet gets the same object, not a copy.
+     */
+    @Override
+    public final void m(k nativeAd) {
+        HomeFragment homeFragment = owner;
+        if (homeFragment.nativeAd != null) {
+            homeFragment.nativeAd.a();
+        }
+        homeFragment.nativeAd = nativeAd;
+        // The sheet is shown only while the state equals RESUMED. Otherwise the ad is stored but
+        // not shown.
+        if (homeFragment.R.b_4 == b.n.d_2.b_2.RESUMED){
+            AdBottomSheetFragment bottomSheetFragment = new AdBottomSheetFragment();
+            bottomSheetFragment.nativeAd = nativeAd;
+            bottomSheetFragment.v0(homeFragment.i(), "showAdd");
+        }
+    }
+}

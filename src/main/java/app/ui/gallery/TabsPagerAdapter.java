@@ -1,0 +1,41 @@
+package app.ui.gallery;
+
+import android.content.Context;
+
+import b.l.b.r;
+import b.l.b.w;
+
+import com.norsabex.statussaver.R;
+
+public class TabsPagerAdapter extends w {
+
+    /**
+     * The tab count comes from this array, and d indexes it directly, so positions must be 0 to 2.
+     */
+    public static final int[] TAB_TITLES = new int[]{
+            R.string.tab_text_1,
+            R.string.tab_text_2,
+            R.string.tab_text_3
+    };
+    public static final String[] AD_UNIT_IDS = {
+            "YOUR_AD_UNIT_ID_1",
+            "no_add",
+            "YOUR_AD_UNIT_ID_3",
+    };
+    public final Context context;
+
+    public TabsPagerAdapter(Context c, r fm) {
+        super(fm);
+        context = c;
+    }
+
+    @Override
+    public CharSequence d(int position) {
+        return context.getResources().getString(TAB_TITLES[position]);
+    }
+
+    @Override
+    public int c() {
+        return TAB_TITLES.length;
+    }
+}
