@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Dialog;
-import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.Toast;
 
@@ -68,19 +67,14 @@ public final class DeleteFileListener implements View.OnClickListener{
         } else {
             int currentPage = fullView.viewPager.getCurrentItem();
             StatusPagerAdapter pagerAdapter = fullView.pagerAdapter;
+            // The adapter holds the same list, so the file is read before its page is removed.
+            File file = new File(fullView.statusItems.get(currentPage).uri.getPath());
             // The page is removed from the adapter list before observers are told of the change.
-            pagerAdapter.items.remove(currentPage);
+            pagerAdapter.statuses.remove(currentPage);
             // Tells the pager and the adapter's observers that the data changed.
-            synchronized (pagerAdapter) {
-                DataSetObserver observer = pagerAdapter.b_4;
-                if (observer != null) {
-                    observer.onChanged();
-                }
-            }
-            pagerAdapter.a.notifyChanged();
+            pagerAdapter.notifyDataSetChanged();
             // Setting the adapter again makes the pager rebuild its pages from the shortened list.
             fullView.viewPager.setAdapter(fullView.pagerAdapter);
-            File file = new File(fullView.statusItems.get(currentPage).uri.getPath());
             if (file.exists()) {
                 file.delete();
                 Toast.makeText(fullView.getApplicationContext(), fullView.getResources()

@@ -5,15 +5,20 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
     /**
-     * Holds the home fragment and a view for a SwipeRefreshLayout.h callback.
+     * Reloads the home fragment's statuses into its view when the list is pulled down.
      */
-    public final class AdRefreshListener implements SwipeRefreshLayout.h {
+    public final class AdRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final HomeFragment owner;
     public final View view;
 
     public AdRefreshListener(HomeFragment owner, View view) {
         this.owner = owner;
         this.view = view;
+    }
+
+    @Override
+    public void onRefresh() {
+        owner.showStatuses(view);
     }
 
 }

@@ -23,7 +23,7 @@ public final class NativeAdLoadedListener implements k.a_2 {
         homeFragment.nativeAd = nativeAd;
         // The sheet is shown only while the state equals RESUMED. Otherwise the ad is stored but
         // not shown.
-        if (homeFragment.R.b_4 == b.n.d_2.b_2.RESUMED){
+        if (homeFragment.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED){
             AdBottomSheetFragment bottomSheetFragment = new AdBottomSheetFragment();
             bottomSheetFragment.nativeAd = nativeAd;
             bottomSheetFragment.v0(homeFragment.i(), "showAdd");

@@ -18,7 +18,7 @@ public final class PagerPlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Intent playVideoIntent = new Intent(adapter.context, PlayVideo.class);
-        playVideoIntent.putExtra("video", adapter.items.get(position).uri.toString());
+        playVideoIntent.putExtra("video", adapter.statuses.get(position).uri.toString());
         // NEW_TASK lets the pager's context start the activity even when it is not an Activity.
         playVideoIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         adapter.context.startActivity(playVideoIntent);

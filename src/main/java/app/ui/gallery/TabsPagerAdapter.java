@@ -1,9 +1,14 @@
 package app.ui.gallery;
 
 import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 
 import b.l.b.r;
 import b.l.b.w;
+
+import app.ui.ads.HomeFragment;
 
 import com.norsabex.statussaver.R;
 
@@ -37,5 +42,15 @@ public class TabsPagerAdapter extends w {
     @Override
     public int c() {
         return TAB_TITLES.length;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        // The tab's position is its StatusFiles type.
+        HomeFragment fragment = new HomeFragment();
+        Bundle args = new Bundle();
+        args.putInt("type", position);
+        fragment.setArguments(args);
+        return fragment;
     }
 }

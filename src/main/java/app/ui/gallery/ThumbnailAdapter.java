@@ -1,9 +1,6 @@
 package app.ui.gallery;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,19 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.storage.StatusFiles;
 import app.storage.StatusItem;
 
-import c.b.a.g$a;
-import c.b.a.h;
-import c.b.a.l.u.k;
-import c.b.a.l.w.c.l;
-import c.b.a.l.w.c.m;
-import c.b.a.l.w.c.q;
-import c.b.a.l.w.g.i;
-import app.cache.util.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.norsabex.statussaver.R;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 public class ThumbnailAdapter extends RecyclerView.Adapter {
     public int viewType;
@@ -86,61 +80,13 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
         }
         // Thumbnails are requested at a fixed 256 by 256 size with PREFER_RGB_565 set on both
         // option keys.
-        c.b.a.p.e_2 requestOptions = new c.b.a.p.e_2()
-                .k(m.f_3, c.b.a.l.b_2.PREFER_RGB_565)
-                .k(i.a, c.b.a.l.b_2.PREFER_RGB_565)
-                .h(256, 256)
-                .d(k.c_4)
-                .k(m.f_3, c.b.a.l.b_2.PREFER_RGB_565)
-                .k(i.a, c.b.a.l.b_2.PREFER_RGB_565)
-                .o(l.c_4, new c.b.a.l.w.c.i());
-        h requestManager = c.b.a.b_2.d(context);
-        Uri uri = items.get(position).uri;
-        c.b.a.g requestBuilder = new c.b.a.g(requestManager.d, requestManager, Drawable.class, requestManager.e);
-        requestBuilder.I = uri;
-        requestBuilder.L = true;
-        c.b.a.g optionsBuilder = requestBuilder.a(requestOptions);
-        ImageView thumbnail = thumbnailViewHolder.thumbnail;
-        j.a();
-        Objects.requireNonNull(thumbnail, "Argument must not be null");
-        // Picks a transformation from the image view's scale type before loading into it.
-        c.b.a.p.a_2 viewOptions = optionsBuilder;
-        // The scale-type transformation is applied only when flag 2048 is unset, q is true and the
-        // view has a scale type.
-        if (!c.b.a.p.a_2.e(optionsBuilder.d, 2048) && optionsBuilder.q && thumbnail.getScaleType() != null) {
-            switch (g$a.$SwitchMap$android$widget$ImageView$ScaleType[thumbnail.getScaleType().ordinal()]) {
-                case 1:
-                    viewOptions = optionsBuilder.b_5().g(l.c_4, new c.b.a.l.w.c.i());
-                    break;
-                case 2:
-                case 6:
-                    viewOptions = optionsBuilder.b_5().g(l.b, new c.b.a.l.w.c.j());
-                    viewOptions.B = true;
-                    break;
-                case 3:
-                case 4:
-                case 5:
-                    viewOptions = optionsBuilder.b_5().g(l.a, new q());
-                    viewOptions.B = true;
-                    break;
-                default:
-                    break;
-            }
-        }
-        Class<?> transcodeClass = optionsBuilder.F;
-        c.b.a.p.h.e_2 target;
-        // Bitmap transcodes get one kind of target and Drawable subtypes another. Any other class
-        // throws before loading starts.
-        if (Bitmap.class.equals(transcodeClass)) {
-            target = new c.b.a.p.h.b_2(thumbnail);
-        } else {
-            if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-                throw new IllegalArgumentException("Unhandled class: " + transcodeClass
-                        + ", try .as*(Class).transcode(ResourceTranscoder)");
-            }
-            target = new c.b.a.p.h.d_2(thumbnail);
-        }
-        optionsBuilder.t(target, null, viewOptions, c.b.a.r.e_2.a);
+        RequestOptions requestOptions = new RequestOptions()
+                .set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
+                .set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
+                .override(256, 256)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .centerCrop();
+        Glide.with(context).load(items.get(position).uri).apply(requestOptions).into(thumbnailViewHolder.thumbnail);
         // The play button appears only for URIs ending in ".mp4", matched case-sensitively.
         if (items.get(position).uri.toString().endsWith(".mp4"))
             thumbnailViewHolder.playButton.setVisibility(View.VISIBLE);

@@ -20,6 +20,7 @@ import b.b.c.h;
 import b.b.c.j;
 import b.l.b.r;
 
+import app.ui.IgnoreAdListener;
 import app.ui.gallery.TabsPagerAdapter;
 import app.ui.ads.ManualBottomSheetFragment;
 
@@ -61,7 +62,7 @@ public class MainActivity extends h {
         }
 
         //Initialize ads
-        MobileAds.initialize(this, initializationStatus -> { });
+        MobileAds.initialize(this, IgnoreAdListener.INSTANCE);
 
         //ادخال القالب الرئيسي
         setContentView(R.layout.activity_main);

@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageButton;
 
+import app.ui.PlayVideoCloseListener;
+
 import b.b.c.h;
 
 import c.d.b.a.c2.j;
@@ -67,7 +69,7 @@ public class PlayVideo extends h {
         if (extra == null)
             return;
         //close video player
-        closeButton.setOnClickListener(view -> finish());
+        closeButton.setOnClickListener(new PlayVideoCloseListener(this));
         final String url = extra.getString("video");
         playerView.setPlayer(player);
         player.m0(true);
