@@ -17,13 +17,20 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Test helpers: files in the device's storage, the main looper, layout, installed apps. */
 final class Device {
-    static final String STATUSES = "WhatsApp/Media/.Statuses";
-    static final String BUSINESS = "WhatsApp Business/Media/.Statuses";
-    static final String SAVED = Environment.DIRECTORY_PICTURES + "/WhatsApp Statuses";
+    static File statuses() {
+        return new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
+    }
 
-    /** Writes a file into a folder of the external storage; later writes are newer. */
-    static File write(String folder, String name, long modified) throws IOException {
-        File dir = new File(Environment.getExternalStorageDirectory(), folder);
+    static File business() {
+        return new File(Environment.getExternalStorageDirectory(), "WhatsApp Business/Media/.Statuses");
+    }
+
+    static File saved() {
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/WhatsApp Statuses");
+    }
+
+    /** Writes a file into a folder, modified at the given time. */
+    static File write(File dir, String name, long modified) throws IOException {
         dir.mkdirs();
         File file = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
