@@ -34,6 +34,10 @@ public class HomeFragmentTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(type);
         idle();
+        return created(type);
+    }
+
+    private HomeFragment created(int type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof HomeFragment && ((HomeFragment) fragment).type == type) {
                 return (HomeFragment) fragment;
@@ -131,7 +135,10 @@ public class HomeFragmentTest {
         idle();
         assertFalse(dialog.isShowing());
         assertTrue(((a5) tab.nativeAd).destroyed);
-        // The videos tab has no ad unit.
+        // The videos tab has no ad unit; the saved tab beside it is not resumed, so its ad waits.
         assertNull(tab(1).nativeAd);
+        HomeFragment saved = created(2);
+        assertNotNull(saved.nativeAd);
+        assertNull(saved.getChildFragmentManager().findFragmentByTag("showAdd"));
     }
 }
