@@ -47,12 +47,10 @@ public class m1 {
     }
 
     public static final class b_2 {
-        public final Context a;
         /** Whether a player was built from it. */
         public boolean o;
 
         public b_2(Context context) {
-            a = context;
         }
     }
 
