@@ -109,12 +109,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Intent web = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("http://play.google.com/store/apps/details?id=com.norsabex.statussaver"));
-        Device.install("browser");
-        android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
-        browser.activityInfo = new android.content.pm.ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "browser.Web";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, browser);
+        Device.answer(web, "browser");
 
         shadowOf(activity).clickMenuItem(R.id.action_rate);
         assertEquals(web.getDataString(), next(activity).getDataString());
