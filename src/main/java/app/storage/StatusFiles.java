@@ -139,10 +139,14 @@ public class StatusFiles {
         return false;
     }
 
+    public static File savedFolder() {
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/WhatsApp Statuses");
+    }
+
     public static ArrayList<StatusItem> loadSavedStatuses() {
         ArrayList statusesfound = new ArrayList<>();
         // Public Pictures/WhatsApp Statuses. Every regular file is taken, whatever its extension.
-        File f = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/WhatsApp Statuses");
+        File f = savedFolder();
         if(f.exists()){
             File[] files = f.listFiles();
             if (files != null && files.length > 1) {

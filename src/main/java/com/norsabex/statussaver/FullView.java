@@ -2,7 +2,6 @@ package com.norsabex.statussaver;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -87,7 +86,7 @@ public class FullView extends h {
     // Copies the shown status into the saved folder that StatusFiles.loadSavedStatuses reads.
     public void save() {
         File source = new File(statusItems.get(viewPager.getCurrentItem()).uri.getPath());
-        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/WhatsApp Statuses");
+        File folder = StatusFiles.savedFolder();
         folder.mkdirs();
         try {
             Files.copy(source.toPath(), new File(folder, source.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);

@@ -26,7 +26,7 @@ final class Device {
     }
 
     static File saved() {
-        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/WhatsApp Statuses");
+        return app.storage.StatusFiles.savedFolder();
     }
 
     /** Writes a file into a folder, modified at the given time. */
