@@ -32,8 +32,18 @@ public class HomeFragment extends m {
     public int type;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         type = getArguments().getInt("type");
+        // Once per tab, not again each time the pager rebuilds the tab's view.
+        String adUnitId = TabsPagerAdapter.AD_UNIT_IDS[type];
+        if (!adUnitId.equals("no_add")) {
+            a5.g(adUnitId, new NativeAdLoadedListener(this));
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(j(), 3));
@@ -42,10 +52,6 @@ public class HomeFragment extends m {
         view.findViewById(R.id.open_gallery).setOnClickListener(new OpenGalleryClickListener(this));
         view.findViewById(R.id.open_settings).setOnClickListener(new OpenSettingsClickListener(this));
         showStatuses(view);
-        String adUnitId = TabsPagerAdapter.AD_UNIT_IDS[type];
-        if (!adUnitId.equals("no_add")) {
-            a5.g(adUnitId, new NativeAdLoadedListener(this));
-        }
         return view;
     }
 
