@@ -69,6 +69,9 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
         if (viewType != 2) {
             if (items.get(position).sourceType == 1)
                 thumbnailViewHolder.whatsAppIcon.setVisibility(View.VISIBLE);
+            else
+                thumbnailViewHolder.whatsAppIcon.setVisibility(View.GONE);
+            thumbnailViewHolder.selectedIcon.setVisibility(View.GONE);
             // Matches by file name with a linear scan of the saved list on every bind.
             for (StatusItem item : savedItems) {
                 if (item.fileName.equals(items.get(position).fileName)) {
@@ -90,6 +93,8 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
         // The play button appears only for URIs ending in ".mp4", matched case-sensitively.
         if (items.get(position).uri.toString().endsWith(".mp4"))
             thumbnailViewHolder.playButton.setVisibility(View.VISIBLE);
+        else
+            thumbnailViewHolder.playButton.setVisibility(View.GONE);
         // Listeners are rebound on every bind so they carry this holder's current position.
         thumbnailViewHolder.playButton.setOnClickListener(new PlayVideoClickListener(this, position));
         thumbnailViewHolder.thumbnail.setOnClickListener(new OpenFullViewClickListener(this, position));

@@ -52,6 +52,14 @@ public class HomeFragmentTest {
         return grid;
     }
 
+    private static RecyclerView.ViewHolder rebound(RecyclerView grid, int first, int then) {
+        RecyclerView.Adapter adapter = grid.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, 0);
+        adapter.bindViewHolder(holder, first);
+        adapter.bindViewHolder(holder, then);
+        return holder;
+    }
+
     @Test
     public void imagesTabShowsThumbnailsWithBadgesAndRefreshes() throws Exception {
         Device.write(Device.statuses(), "a.jpg", 1000);
@@ -76,6 +84,14 @@ public class HomeFragmentTest {
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
         assertFalse(swipe.isRefreshing());
         assertEquals(4, grid(tab).getChildCount());
+
+        // Holders are bound again to other items: each badge must follow its item.
+        RecyclerView.ViewHolder holder = rebound(grid, 3, 2);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.wb).getVisibility());
+        assertEquals(View.GONE, rebound(grid, 2, 0).itemView.findViewById(R.id.check).getVisibility());
+        Device.write(Device.saved(), "e.mp4", 2000);
+        holder = rebound(grid(tab(2)), 0, 1);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.recycler_play_btn).getVisibility());
     }
 
     @Test
