@@ -3,6 +3,7 @@ package app.ui.ads;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -10,9 +11,9 @@ import android.widget.TextView;
 
 import c.d.b.b.a.u.k;
 import c.d.b.b.e.a.a5;
-import c.d.b.c.h.c_2;
-import c.d.b.c.h.d_2;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.norsabex.statussaver.R;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -21,20 +22,20 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * Bottom-sheet dialog that shows the native ad in nativeAd. The field must be set before the
  * dialog is built.
  */
-public class AdBottomSheetFragment extends d_2 {
+public class AdBottomSheetFragment extends BottomSheetDialogFragment {
 
     public UnifiedNativeAdView adView;
     public k nativeAd;
     public Button closeButton;
 
     @Override
-    public Dialog s0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         View view;
         // The RelativeLayout only supplies layout params. The view is attached by setContentView.
-        view = this.f().getLayoutInflater().inflate(R.layout.fragment_ad, new RelativeLayout(this.f()), false);
-        c_2 dialog = new c_2(this.f(), R.style.BottomSheetStyle);
+        view = this.getActivity().getLayoutInflater().inflate(R.layout.fragment_ad, new RelativeLayout(this.getActivity()), false);
+        BottomSheetDialog dialog = new BottomSheetDialog(this.getActivity(), R.style.BottomSheetStyle);
         // requestWindowFeature must come before setContentView.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(view);
 
 
@@ -43,10 +44,10 @@ public class AdBottomSheetFragment extends d_2 {
         closeButton.setOnClickListener(new DismissAdClickListener(this));
 
 
-        // With no ad, it runs w0(), the same call as the close button, and returns the dialog with
-        // nothing bound.
+        // With no ad, it runs dismiss(), the same call as the close button, and returns the dialog
+        // with nothing bound.
         if(nativeAd == null){
-            w0();
+            dismiss();
             return dialog;
         }
 
@@ -95,11 +96,11 @@ public class AdBottomSheetFragment extends d_2 {
     }
 
     @Override
-    public void O() {
-        // Calls a() on the ad before super.O(). The home fragment holds this same object.
+    public void onDestroy() {
+        // Calls a() on the ad before super.onDestroy(). The home fragment holds this same object.
         if(nativeAd != null) {
                     nativeAd.a();
         }
-        super.O();
+        super.onDestroy();
     }
 }

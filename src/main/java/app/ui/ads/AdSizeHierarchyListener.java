@@ -18,7 +18,7 @@ import android.widget.ImageView;
     @Override
     public void onChildViewAdded(View parent, View child) {
         // Non-image media children get a fixed height of 175dp
-        float scale = owner.j().getResources().getDisplayMetrics().density;
+        float scale = owner.getContext().getResources().getDisplayMetrics().density;
         // dp to px with rounding. For example, density 2.75 gives 175 × 2.75 + 0.5 = 481.75, cast
         // to 481.
         int px = (int) (175 * scale + 0.5f);

@@ -3,7 +3,7 @@ package app.ui.ads;
 import android.view.View;
 
     /**
-     * Close-button handler. It runs w0() on the owning sheet; the clicked view is ignored.
+     * Close-button handler. It runs dismiss() on the owning sheet; the clicked view is ignored.
      */
     public final class DismissAdClickListener implements View.OnClickListener {
      public final AdBottomSheetFragment owner;
@@ -14,6 +14,6 @@ import android.view.View;
     }
 
     public final void onClick(View view) {
-        owner.w0();
+        owner.dismiss();
     }
 }

@@ -5,11 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import b.l.b.m;
 
 import app.storage.StatusFiles;
 import app.storage.StatusItem;
@@ -27,7 +26,7 @@ import java.util.ArrayList;
  * One tab: the statuses of the StatusFiles type in the "type" argument, and a native ad for that
  * tab's ad unit.
  */
-public class HomeFragment extends m {
+public class HomeFragment extends Fragment {
     public k nativeAd;
     public int type;
 
@@ -46,7 +45,7 @@ public class HomeFragment extends m {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new GridLayoutManager(j(), 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         ((SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh)).setOnRefreshListener(new AdRefreshListener(this, view));
         view.findViewById(R.id.open_manual).setOnClickListener(new OpenManualClickListener(this));
         view.findViewById(R.id.open_gallery).setOnClickListener(new OpenGalleryClickListener(this));
@@ -60,7 +59,7 @@ public class HomeFragment extends m {
      */
     public void showStatuses(View view) {
         ArrayList<StatusItem> items = StatusFiles.loadStatuses(type);
-        ((RecyclerView) view.findViewById(R.id.recycler_view)).setAdapter(new ThumbnailAdapter(items, j(), type));
+        ((RecyclerView) view.findViewById(R.id.recycler_view)).setAdapter(new ThumbnailAdapter(items, getContext(), type));
         view.findViewById(R.id.empty_buttons).setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
         ((SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh)).setRefreshing(false);
     }

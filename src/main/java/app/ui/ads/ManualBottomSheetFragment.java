@@ -3,27 +3,27 @@ package app.ui.ads;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import c.d.b.c.h.c_2;
-import c.d.b.c.h.d_2;
-
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.norsabex.statussaver.R;
 
     /**
      * Bottom sheet with two buttons. Both listeners get this fragment as owner and only read
-     * owner.j().
+     * owner.getContext().
      */
-    public class ManualBottomSheetFragment extends d_2 {
+    public class ManualBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
-    public Dialog s0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         View view;
         // The RelativeLayout is only a parent for layout params; setContentView attaches the view.
-        view = this.f().getLayoutInflater().inflate(R.layout.manual_fragment, new RelativeLayout(this.f()),  false);
-        c_2 dialog = new c_2(this.f(), R.style.BottomSheetStyle);
+        view = this.getActivity().getLayoutInflater().inflate(R.layout.manual_fragment, new RelativeLayout(this.getActivity()),  false);
+        BottomSheetDialog dialog = new BottomSheetDialog(this.getActivity(), R.style.BottomSheetStyle);
         // Must run before setContentView.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(view);
 
         Button whatsappBtn = dialog.findViewById(R.id.open_whatsapp_manual);

@@ -26,7 +26,7 @@ public final class NativeAdLoadedListener implements k.a_2 {
         if (homeFragment.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED){
             AdBottomSheetFragment bottomSheetFragment = new AdBottomSheetFragment();
             bottomSheetFragment.nativeAd = nativeAd;
-            bottomSheetFragment.v0(homeFragment.i(), "showAdd");
+            bottomSheetFragment.show(homeFragment.getChildFragmentManager(), "showAdd");
         }
     }
 }

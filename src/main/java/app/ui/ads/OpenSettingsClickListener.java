@@ -3,7 +3,7 @@ package app.ui.ads;
 import android.view.View;
 
 /**
- * Uses owner.f() rather than owner.j(), unlike the other home listeners.
+ * Uses owner.getActivity() rather than owner.getContext(), unlike the other home listeners.
  */
 public final class OpenSettingsClickListener implements View.OnClickListener {
     public final HomeFragment owner;
@@ -14,6 +14,6 @@ public final class OpenSettingsClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        b.q.a_2.L(owner.f());
+        b.q.a_2.L(owner.getActivity());
     }
 }

@@ -3,7 +3,7 @@ package app.ui.ads;
 import android.view.View;
 
 /**
- * Ignores the clicked view. The action depends only on owner.j().
+ * Ignores the clicked view. The action depends only on owner.getContext().
  */
 public final class OpenWhatsAppBusinessClickListener implements View.OnClickListener {
     public final ManualBottomSheetFragment owner;
@@ -14,6 +14,6 @@ public final class OpenWhatsAppBusinessClickListener implements View.OnClickList
     }
 
     public final void onClick(View view) {
-        b.q.a_2.a(owner.j());
+        b.q.a_2.a(owner.getContext());
     }
 }

@@ -3,7 +3,7 @@ package app.ui.ads;
 import android.view.View;
 
 /**
- * Ignores the clicked view. The action depends only on owner.j().
+ * Ignores the clicked view. The action depends only on owner.getContext().
  */
 public final class OpenWhatsAppClickListener implements View.OnClickListener {
     public final ManualBottomSheetFragment owner;
@@ -14,6 +14,6 @@ public final class OpenWhatsAppClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        b.q.a_2.b(owner.j());
+        b.q.a_2.b(owner.getContext());
     }
 }

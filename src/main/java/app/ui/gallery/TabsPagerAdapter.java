@@ -4,18 +4,17 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-
-import b.l.b.r;
-import b.l.b.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.ui.ads.HomeFragment;
 
 import com.norsabex.statussaver.R;
 
-public class TabsPagerAdapter extends w {
+public class TabsPagerAdapter extends FragmentPagerAdapter {
 
     /**
-     * The tab count comes from this array, and d indexes it directly, so positions must be 0 to 2.
+     * The tab count comes from this array, and getPageTitle indexes it directly, so positions must be 0 to 2.
      */
     public static final int[] TAB_TITLES = new int[]{
             R.string.tab_text_1,
@@ -29,18 +28,19 @@ public class TabsPagerAdapter extends w {
     };
     public final Context context;
 
-    public TabsPagerAdapter(Context c, r fm) {
-        super(fm);
+    public TabsPagerAdapter(Context c, FragmentManager fm) {
+        // Only the shown tab is resumed.
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         context = c;
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         return context.getResources().getString(TAB_TITLES[position]);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return TAB_TITLES.length;
     }
 

@@ -6,10 +6,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
-
-import b.b.c.h;
 
 import app.storage.StatusFiles;
 import app.storage.StatusItem;
@@ -30,7 +29,7 @@ import java.util.ArrayList;
  * Pages through the statuses of the "type" extra, starting at "current"; saves the shown one or
  * deletes its saved copy.
  */
-public class FullView extends h {
+public class FullView extends AppCompatActivity {
     public l ad;
     public int type;
     public ViewPager viewPager;
@@ -42,7 +41,7 @@ public class FullView extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full_view);
-        p().z((Toolbar) findViewById(R.id.toolbar));
+        getDelegate().setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         type = getIntent().getIntExtra("type", 0);
         statusItems = StatusFiles.loadStatuses(type);
         pagerAdapter = new StatusPagerAdapter(statusItems, this);

@@ -13,12 +13,11 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
-
-import b.b.c.h;
-import b.b.c.j;
-import b.l.b.r;
 
 import app.ui.IgnoreAdListener;
 import app.ui.gallery.TabsPagerAdapter;
@@ -31,7 +30,7 @@ import com.google.android.material.tabs.TabLayout;
  * Hosts the tab pager and reads the stored theme choice from the preferences file named after the
  * package.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
     public SharedPreferences prefs;
     public SharedPreferences.Editor editor;
     public static final int themeDefault = 0;
@@ -50,15 +49,15 @@ public class MainActivity extends h {
         //non dark mode
         if (prefs.getInt(KEY_Theme, 0) == 0) {
             // Runs before setContentView, so the stored choice is handled before any layout is
-            // inflated. Stored 0 calls j.y(1), 1 calls j.y(2), 2 calls j.y(-1); any other value
-            // matches no branch and skips the call.
-            j.y(1);
+            // inflated. Stored 0 sets MODE_NIGHT_NO, 1 MODE_NIGHT_YES, 2 MODE_NIGHT_FOLLOW_SYSTEM;
+            // any other value matches no branch and skips the call.
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } //dark mode
         else if (prefs.getInt(KEY_Theme,0) == 1) {
-            j.y(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } //follow the system
         else if (prefs.getInt(KEY_Theme,0) == 2) {
-            j.y(-1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
 
         //Initialize ads
@@ -69,10 +68,10 @@ public class MainActivity extends h {
 
         //ادخال الأداة العلوية
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        p().z(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
 
         //ادخال نموذج التبويبات
-        TabsPagerAdapter tabs = new TabsPagerAdapter(this, l());
+        TabsPagerAdapter tabs = new TabsPagerAdapter(this, getSupportFragmentManager());
 
         //ربط التبويبات مع العارض
         ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
@@ -93,9 +92,9 @@ public class MainActivity extends h {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main, menu);
         MenuItem item = (MenuItem) menu.findItem(R.id.action_darkmode);
-        // The title offers the opposite of the current state: when j.d is 1 (the value used for
-        // stored choice 0) it offers enabling dark mode.
-        if (j.d == 1) {
+        // The title offers the opposite of the current state: when the night mode is
+        // MODE_NIGHT_NO (the one used for stored choice 0) it offers enabling dark mode.
+        if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO) {
             item.setTitle(getResources().getString(R.string.enable_dark_mode));
         }
         else {
@@ -112,15 +111,15 @@ public class MainActivity extends h {
         else if (item.getItemId() == R.id.action_darkmode) {
             // The toggle only ever writes 0 or 1, so a stored 2 ("follow the system") is replaced
             // by the first toggle.
-            if(j.d == 1) {
-                j.y(2);
+            if(AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO) {
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 editor = prefs.edit();
                 // The key must match KEY_Theme in onCreate, or the choice is not picked up on the
                 // next launch.
                 editor.putInt("theme",1).apply();
                 editor.commit();
             } else {
-                j.y(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 editor = prefs.edit();
                 editor.putInt("theme",0).apply();
                 editor.commit();
@@ -173,10 +172,10 @@ public class MainActivity extends h {
                     Uri.parse("https://policy.example/statussaver/")));
         }
         else if (item.getItemId() == R.id.action_manual) {
-            r fragmentManager = l();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             ManualBottomSheetFragment manualbottomsheetfragment = new ManualBottomSheetFragment();
             // The sheet is shown under the tag "manual".
-            manualbottomsheetfragment.v0(fragmentManager,"manual");
+            manualbottomsheetfragment.show(fragmentManager,"manual");
         }
         else if (item.getItemId() == R.id.action_whatsapp_business) {
             b.q.a_2.b(MainActivity.this);
@@ -204,6 +203,6 @@ public class MainActivity extends h {
 
     @Override
     public void onBackPressed() {
-        h.a();
+        finishAffinity();
     }
 }

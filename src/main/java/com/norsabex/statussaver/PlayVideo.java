@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageButton;
 
-import app.ui.PlayVideoCloseListener;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.c.h;
+import app.ui.PlayVideoCloseListener;
 
 import c.d.b.a.c2.j;
 import c.d.b.a.d0;
@@ -46,7 +46,7 @@ import java.util.UUID;
  * Full-screen player for the address passed in the "video" extra; the status and navigation bars
  * are set to black.
  */
-public class PlayVideo extends h {
+public class PlayVideo extends AppCompatActivity {
     public PlayerView playerView;
     public m1 player;
     public ImageButton closeButton;

@@ -3,9 +3,9 @@ package com.norsabex.statussaver;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import b.b.i.m;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public class SquareImageView extends m {
+public class SquareImageView extends AppCompatImageView {
 
     public SquareImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
