@@ -2,8 +2,14 @@ package app.cache;
 
 import static org.junit.Assert.*;
 
+import androidx.core.util.Pools;
+
 import app.cache.key.ObjectKey;
+import app.cache.util.CachedHashCodeArrayMap;
+import app.cache.util.ContentLengthInputStream;
+import app.cache.util.ExceptionCatchingInputStream;
 import app.cache.util.pool.FactoryPools;
+import app.cache.util.pool.StateVerifier;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -17,11 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
-    static final class Pooled implements FactoryPools.d_2 {
-        final c.b.a.r.k.d_2.b_2 verifier = new c.b.a.r.k.d_2.b_2();
+    static final class Pooled implements FactoryPools.Poolable {
+        final StateVerifier.DefaultStateVerifier verifier = new StateVerifier.DefaultStateVerifier();
 
         @Override
-        public c.b.a.r.k.d_2 g() {
+        public StateVerifier getVerifier() {
             return verifier;
         }
     }
@@ -40,19 +46,19 @@ public class LibraryPartsTest {
 
     @Test
     public void poolCreatesWhenEmptyAndMarksReleasedObjects() {
-        b.h.i.c_2<Pooled> pool = FactoryPools.a(2, Pooled::new);
-        Pooled created = pool.b();
-        assertFalse(created.verifier.a);
-        assertTrue(pool.a(created));
-        assertTrue(created.verifier.a);
-        assertSame(created, pool.b());
-        assertFalse(created.verifier.a);
-        assertNotSame(created, pool.b());
+        Pools.Pool<Pooled> pool = FactoryPools.threadSafe(2, Pooled::new);
+        Pooled created = pool.acquire();
+        assertFalse(created.verifier.isReleased);
+        assertTrue(pool.release(created));
+        assertTrue(created.verifier.isReleased);
+        assertSame(created, pool.acquire());
+        assertFalse(created.verifier.isReleased);
+        assertNotSame(created, pool.acquire());
     }
 
     @Test
     public void cachedHashFollowsEveryChange() {
-        c.b.a.r.b_2<String, Integer> map = new c.b.a.r.b_2<>();
+        CachedHashCodeArrayMap<String, Integer> map = new CachedHashCodeArrayMap<>();
         map.put("a", 1);
         int one = map.hashCode();
         map.put("b", 2);
@@ -68,28 +74,28 @@ public class LibraryPartsTest {
 
     @Test
     public void lengthCheckingStreamFailsWhenShort() throws IOException {
-        InputStream full = new c.b.a.r.c_2(new ByteArrayInputStream(new byte[3]), 3);
+        InputStream full = new ContentLengthInputStream(new ByteArrayInputStream(new byte[3]), 3);
         assertEquals(3, full.read(new byte[8]));
         assertEquals(-1, full.read());
-        InputStream shortStream = new c.b.a.r.c_2(new ByteArrayInputStream(new byte[3]), 5);
+        InputStream shortStream = new ContentLengthInputStream(new ByteArrayInputStream(new byte[3]), 5);
         assertEquals(3, shortStream.read(new byte[8]));
         assertThrows(IOException.class, () -> shortStream.read(new byte[8]));
     }
 
     @Test
     public void catchingStreamKeepsTheFailureAndGoesBackToItsPool() {
-        c.b.a.r.d_2 stream = new c.b.a.r.d_2();
+        ExceptionCatchingInputStream stream = new ExceptionCatchingInputStream();
         IOException failure = new IOException("broken");
-        stream.d = new InputStream() {
+        stream.wrapped = new InputStream() {
             @Override
             public int read() throws IOException {
                 throw failure;
             }
         };
         assertEquals(-1, stream.read());
-        assertSame(failure, stream.e);
-        stream.a();
-        assertNull(stream.e);
-        assertTrue(c.b.a.r.d_2.f.contains(stream));
+        assertSame(failure, stream.exception);
+        stream.release();
+        assertNull(stream.exception);
+        assertTrue(ExceptionCatchingInputStream.QUEUE.contains(stream));
     }
 }

@@ -1,12 +1,12 @@
 package app.cache.key;
 
-import c.b.a.l.m;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 import java.util.Objects;
 
 /** A class that provides key equality methods based on an object's standard {@link #equals(Object)} and {@link #hashCode()} methods.*/
-public final class ObjectKey implements m {
+public final class ObjectKey implements Key {
     public final Object object;
 
     /**
@@ -18,8 +18,8 @@ public final class ObjectKey implements m {
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
-        messageDigest.update(object.toString().getBytes(m.a));
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(object.toString().getBytes(CHARSET));
     }
 
     @Override

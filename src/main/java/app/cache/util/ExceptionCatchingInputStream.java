@@ -1,4 +1,4 @@
-package c.b.a.r;
+package app.cache.util;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,59 +10,57 @@ import java.util.Queue;
  * {@link #read()}, {@link #read(byte[])}, {@link #read(byte[], int, int)} and {@link #skip(long)}
  * of the wrapped stream and keeps the last one.
  */
-public class d_2 extends InputStream {
+public class ExceptionCatchingInputStream extends InputStream {
 
-    public static final Queue<d_2> f;
+    public static final Queue<ExceptionCatchingInputStream> QUEUE;
 
     static {
-        // Reads j.a_5 so that j is initialized before the pool.
-        char[] utilChars = j.a_5;
-        f = new ArrayDeque<>(0);
+        QUEUE = new ArrayDeque<>(0);
     }
 
-    public IOException e;
-    public InputStream d;
+    public IOException exception;
+    public InputStream wrapped;
 
     /**
      * Clears the captured exception and the wrapped stream, then returns this instance to the
      * shared pool. It must not be used after this call.
      */
-    public void a() {
-        e = null;
-        d = null;
+    public void release() {
+        exception = null;
+        wrapped = null;
         // The pool is static and shared, so offers are made under its lock.
-        synchronized (f) {
-            f.offer(this);
+        synchronized (QUEUE) {
+            QUEUE.offer(this);
         }
     }
 
     @Override
     public int available() throws IOException {
-        return d.available();
+        return wrapped.available();
     }
 
     @Override
     public void close() throws IOException {
-        d.close();
+        wrapped.close();
     }
 
     @Override
     public void mark(int readlimit) {
-        d.mark(readlimit);
+        wrapped.mark(readlimit);
     }
 
     @Override
     public boolean markSupported() {
-        return d.markSupported();
+        return wrapped.markSupported();
     }
 
     @Override
     public int read() {
         int read = -1;
         try {
-            read = d.read();
+            read = wrapped.read();
         } catch (IOException e) {
-            this.e = e;
+            this.exception = e;
         }
 
         return read;
@@ -72,9 +70,9 @@ public class d_2 extends InputStream {
     public int read(byte[] b) {
         int read = -1;
         try {
-            read = d.read(b);
+            read = wrapped.read(b);
         } catch (IOException e) {
-            this.e = e;
+            this.exception = e;
         }
 
         return read;
@@ -84,9 +82,9 @@ public class d_2 extends InputStream {
     public int read(byte[] b, int off, int len) {
         int read = -1;
         try {
-            read = d.read(b, off, len);
+            read = wrapped.read(b, off, len);
         } catch (IOException e) {
-            this.e = e;
+            this.exception = e;
         }
 
         return read;
@@ -94,16 +92,16 @@ public class d_2 extends InputStream {
 
     @Override
     public synchronized void reset() throws IOException {
-        d.reset();
+        wrapped.reset();
     }
 
     @Override
     public long skip(long n) {
         long skipped = 0;
         try {
-            skipped = d.skip(n);
+            skipped = wrapped.skip(n);
         } catch (IOException e) {
-            this.e = e;
+            this.exception = e;
         }
         return skipped;
     }

@@ -1,29 +1,29 @@
-package c.b.a.r;
+package app.cache.util;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
 /** Ensures that the data read from a stream doesn't end early.*/
-public final class c_2 extends FilterInputStream {
-    public final long d;
-    public int e;
+public final class ContentLengthInputStream extends FilterInputStream {
+    public final long contentLength;
+    public int readSoFar;
 
-    public c_2(InputStream in,long expectedLength) {
+    public ContentLengthInputStream(InputStream in,long expectedLength) {
         super(in);
-        this.d = expectedLength;
+        this.contentLength = expectedLength;
     }
 
     @Override
     public synchronized int available() throws IOException {
-        return (int) Math.max(d - e,in.available());
+        return (int) Math.max(contentLength - readSoFar,in.available());
     }
 
     @Override
     public synchronized int read() throws IOException {
         int read = super.read();
         // A single byte counts as 1. End of stream is passed on as -1 so the length check runs.
-        a(read >= 0 ? 1 : -1);
+        checkReadSoFarOrThrow(read >= 0 ? 1 : -1);
         return read;
     }
 
@@ -35,15 +35,15 @@ public final class c_2 extends FilterInputStream {
 
     @Override
     public synchronized int read(byte[] buffer, int offset, int length) throws IOException {
-        return a(super.read(buffer, offset, length));
+        return checkReadSoFarOrThrow(super.read(buffer, offset, length));
     }
 
     // Counts the bytes read and fails when the stream ends before the expected length.
-    public final int a(int numBytesRead) throws IOException {
+    public final int checkReadSoFarOrThrow(int numBytesRead) throws IOException {
         if (numBytesRead >= 0) {
-            e += numBytesRead;
-        } else if (d - e > 0) {
-            throw new IOException("Failed to read all expected data" + ", expected: " + d + ", but read: " + e);
+            readSoFar += numBytesRead;
+        } else if (contentLength - readSoFar > 0) {
+            throw new IOException("Failed to read all expected data" + ", expected: " + contentLength + ", but read: " + readSoFar);
         }
         return numBytesRead;
     }
