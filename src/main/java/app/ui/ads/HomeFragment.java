@@ -46,10 +46,10 @@ public class HomeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        ((SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh)).setOnRefreshListener(new AdRefreshListener(this, view));
-        view.findViewById(R.id.open_manual).setOnClickListener(new OpenManualClickListener(this));
-        view.findViewById(R.id.open_gallery).setOnClickListener(new OpenGalleryClickListener(this));
-        view.findViewById(R.id.open_settings).setOnClickListener(new OpenSettingsClickListener(this));
+        ((SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh)).setOnRefreshListener(new StatusRefreshListener(this, view));
+        view.findViewById(R.id.open_manual).setOnClickListener(new HomeOpenWhatsAppClickListener(this));
+        view.findViewById(R.id.open_gallery).setOnClickListener(new HomeOpenWhatsAppBusinessClickListener(this));
+        view.findViewById(R.id.open_settings).setOnClickListener(new RequestPermissionClickListener(this));
         showStatuses(view);
         return view;
     }

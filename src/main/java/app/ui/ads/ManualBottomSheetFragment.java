@@ -28,8 +28,8 @@ import com.norsabex.statussaver.R;
 
         Button whatsappBtn = dialog.findViewById(R.id.open_whatsapp_manual);
         Button business_whatsappBtn = dialog.findViewById(R.id.open_whatsappb_manual);
-        business_whatsappBtn.setOnClickListener(new OpenWhatsAppClickListener(this));
-        whatsappBtn.setOnClickListener(new OpenWhatsAppBusinessClickListener(this));
+        business_whatsappBtn.setOnClickListener(new OpenWhatsAppBusinessClickListener(this));
+        whatsappBtn.setOnClickListener(new OpenWhatsAppClickListener(this));
 
         return dialog;
     }

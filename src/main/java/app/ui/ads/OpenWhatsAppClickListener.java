@@ -2,6 +2,8 @@ package app.ui.ads;
 
 import android.view.View;
 
+import app.ui.AppActions;
+
 /**
  * Ignores the clicked view. The action depends only on owner.getContext().
  */
@@ -14,6 +16,6 @@ public final class OpenWhatsAppClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        b.q.a_2.b(owner.getContext());
+        AppActions.openWhatsApp(owner.getContext());
     }
 }

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import app.ui.AppActions;
 import app.ui.IgnoreAdListener;
 import app.ui.gallery.TabsPagerAdapter;
 import app.ui.ads.ManualBottomSheetFragment;
@@ -83,8 +84,8 @@ public class MainActivity extends AppCompatActivity {
 
         // This check runs on every creation, including the one triggered by recreate() in
         // onRequestPermissionsResult.
-        if (!b.q.a_2.i(getApplicationContext())) {
-            b.q.a_2.L(this);
+        if (!AppActions.hasStoragePermission(getApplicationContext())) {
+            AppActions.requestStoragePermission(this);
         }
     }
 
@@ -106,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_whatsapp) {
-            b.q.a_2.a(getApplicationContext());
+            AppActions.openWhatsApp(getApplicationContext());
         }
         else if (item.getItemId() == R.id.action_darkmode) {
             // The toggle only ever writes 0 or 1, so a stored 2 ("follow the system") is replaced
@@ -178,7 +179,7 @@ public class MainActivity extends AppCompatActivity {
             manualbottomsheetfragment.show(fragmentManager,"manual");
         }
         else if (item.getItemId() == R.id.action_whatsapp_business) {
-            b.q.a_2.b(MainActivity.this);
+            AppActions.openWhatsAppBusiness(MainActivity.this);
         }
         // Super's result is returned even for items handled above.
         return super.onOptionsItemSelected(item);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import app.ui.AppActions;
 import app.ui.ads.AdBottomSheetFragment;
 import app.ui.ads.HomeFragment;
 
@@ -119,7 +120,7 @@ public class HomeFragmentTest {
         Device.install("com.whatsapp");
         Device.install("com.whatsapp.w4b");
         // Granted, so that the start asks for nothing.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(b.q.a_2.STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppActions.STORAGE);
         HomeFragment tab = tab(2);
         assertEquals(0, grid(tab).getChildCount());
         assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.empty_buttons).getVisibility());

@@ -14,6 +14,8 @@ import android.widget.Button;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 
+import app.ui.AppActions;
+
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -50,9 +52,9 @@ public class MainActivityTest {
         assertEquals("Saved", String.valueOf(tabs.getTabAt(2).getText()));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(1, request.requestCode);
-        assertArrayEquals(b.q.a_2.STORAGE, request.requestedPermissions);
+        assertArrayEquals(AppActions.STORAGE, request.requestedPermissions);
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(b.q.a_2.STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppActions.STORAGE);
         assertNull(shadowOf(start()).getLastRequestedPermission());
     }
 
@@ -73,10 +75,10 @@ public class MainActivityTest {
     public void permissionAnswer() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity first = controller.get();
-        first.onRequestPermissionsResult(1, b.q.a_2.STORAGE, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        first.onRequestPermissionsResult(1, AppActions.STORAGE, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertEquals("Storage permission denied", ShadowToast.getTextOfLatestToast());
 
-        first.onRequestPermissionsResult(1, b.q.a_2.STORAGE, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        first.onRequestPermissionsResult(1, AppActions.STORAGE, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         idle();
         assertNotSame(first, controller.get());
     }

@@ -2,18 +2,20 @@ package app.ui.ads;
 
 import android.view.View;
 
+import app.ui.AppActions;
+
 /**
  * Uses owner.getActivity() rather than owner.getContext(), unlike the other home listeners.
  */
-public final class OpenSettingsClickListener implements View.OnClickListener {
+public final class RequestPermissionClickListener implements View.OnClickListener {
     public final HomeFragment owner;
 
-    public OpenSettingsClickListener(HomeFragment owner) {
+    public RequestPermissionClickListener(HomeFragment owner) {
         this.owner = owner;
 
     }
 
     public final void onClick(View view) {
-        b.q.a_2.L(owner.getActivity());
+        AppActions.requestStoragePermission(owner.getActivity());
     }
 }

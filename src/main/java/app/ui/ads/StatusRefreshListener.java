@@ -7,11 +7,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
     /**
      * Reloads the home fragment's statuses into its view when the list is pulled down.
      */
-    public final class AdRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final class StatusRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final HomeFragment owner;
     public final View view;
 
-    public AdRefreshListener(HomeFragment owner, View view) {
+    public StatusRefreshListener(HomeFragment owner, View view) {
         this.owner = owner;
         this.view = view;
     }

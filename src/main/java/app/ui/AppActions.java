@@ -1,4 +1,4 @@
-package b.q;
+package app.ui;
 
 import android.Manifest;
 import android.app.Activity;
@@ -15,13 +15,13 @@ import com.norsabex.statussaver.R;
 /**
  * The storage permission and the messaging apps.
  */
-public final class a_2 {
+public final class AppActions {
     public static final String[] STORAGE = {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
 
-    public static boolean i(Context context) {
+    public static boolean hasStoragePermission(Context context) {
         for (String permission : STORAGE) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -31,15 +31,15 @@ public final class a_2 {
     }
 
     // MainActivity.onRequestPermissionsResult handles request code 1.
-    public static void L(Activity activity) {
+    public static void requestStoragePermission(Activity activity) {
         ActivityCompat.requestPermissions(activity, STORAGE, 1);
     }
 
-    public static void a(Context context) {
+    public static void openWhatsApp(Context context) {
         open(context, "com.whatsapp");
     }
 
-    public static void b(Context context) {
+    public static void openWhatsAppBusiness(Context context) {
         open(context, "com.whatsapp.w4b");
     }
 

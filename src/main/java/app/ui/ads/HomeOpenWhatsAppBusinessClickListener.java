@@ -2,18 +2,20 @@ package app.ui.ads;
 
 import android.view.View;
 
+import app.ui.AppActions;
+
     /**
      * Ignores the clicked view. The action depends only on owner.getContext().
      */
-    public final class OpenGalleryClickListener implements View.OnClickListener {
+    public final class HomeOpenWhatsAppBusinessClickListener implements View.OnClickListener {
     public final HomeFragment owner;
 
-    public OpenGalleryClickListener(HomeFragment owner) {
+    public HomeOpenWhatsAppBusinessClickListener(HomeFragment owner) {
         this.owner = owner;
 
     }
 
     public final void onClick(View view) {
-        b.q.a_2.b(owner.getContext());
+        AppActions.openWhatsAppBusiness(owner.getContext());
     }
 }
