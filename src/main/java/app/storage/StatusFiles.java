@@ -40,7 +40,6 @@ public class StatusFiles {
                         for (File currentFile : files){
                             StatusItem item = new StatusItem();
                             item.uri = Uri.fromFile(currentFile);
-                            long millis = currentFile.lastModified();
                             item.fileName = currentFile.getName();
                             // source type = 0 : WhatsApp
                             item.sourceType = 0;
@@ -62,7 +61,6 @@ public class StatusFiles {
                         for (File currentFile : filesWB){
                             StatusItem item = new StatusItem();
                             item.uri = Uri.fromFile(currentFile);
-                            long millis = currentFile.lastModified();
                             item.fileName = currentFile.getName();
                             // 1 marks the Business folder.
                             item.sourceType = 1;
@@ -89,7 +87,6 @@ public class StatusFiles {
                             if (currentFile.isFile() && currentFile.toString().endsWith(".mp4")) {
                             StatusItem item = new StatusItem();
                             item.uri = Uri.fromFile(currentFile);
-                            long millis = currentFile.lastModified();
                             item.fileName = currentFile.getName();
                             item.sourceType = 0;
                             statusesfound.add(item);
@@ -107,7 +104,6 @@ public class StatusFiles {
                         for (File currentFile : filesWB){
                             StatusItem item = new StatusItem();
                             item.uri = Uri.fromFile(currentFile);
-                            long millis = currentFile.lastModified();
                             item.fileName = currentFile.getName();
                             item.sourceType = 1;
                             if (currentFile.isFile() && currentFile.toString().endsWith(".mp4")) {
@@ -157,7 +153,6 @@ public class StatusFiles {
                     if(currentFile.isFile()) {
                         StatusItem item = new StatusItem();
                         item.uri = Uri.fromFile(currentFile);
-                        long millis = currentFile.lastModified();
                         item.fileName = currentFile.getName();
                         // 2 marks a saved copy.
                         item.sourceType = 2;

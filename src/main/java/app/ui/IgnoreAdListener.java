@@ -1,7 +1,5 @@
 package app.ui;
 
-import com.norsabex.statussaver.MainActivity;
-
 public final class IgnoreAdListener implements c.d.b.b.a.x.c_2 {
 
     /**
@@ -12,6 +10,5 @@ public final class IgnoreAdListener implements c.d.b.b.a.x.c_2 {
     @Override
     public final void a(c.d.b.b.a.x.b_2 initializationStatus) {
         //ignore
-        int version = MainActivity.themeDefault;
     }
 }

@@ -15,7 +15,6 @@ import c.d.b.b.e.a.a5;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.norsabex.statussaver.R;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
@@ -57,7 +56,7 @@ public class AdBottomSheetFragment extends BottomSheetDialogFragment {
             adView.setBodyView(adView.findViewById(R.id.fragment1_ad_body));
             adView.setCallToActionView(adView.findViewById(R.id.fragment_ad_call_to_action));
             adView.setIconView(adView.findViewById(R.id.fragment1_ad_app_icon));
-            adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+            adView.setMediaView(adView.findViewById(R.id.ad_media));
             ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
             adView.getMediaView().setMediaContent(nativeAd.e());
             adView.getMediaView().setOnHierarchyChangeListener(new AdSizeHierarchyListener(this));

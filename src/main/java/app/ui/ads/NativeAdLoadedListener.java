@@ -16,17 +16,16 @@ public final class NativeAdLoadedListener implements k.a_2 {
      */
     @Override
     public final void m(k nativeAd) {
-        HomeFragment homeFragment = owner;
-        if (homeFragment.nativeAd != null) {
-            homeFragment.nativeAd.a();
+        if (owner.nativeAd != null) {
+            owner.nativeAd.a();
         }
-        homeFragment.nativeAd = nativeAd;
+        owner.nativeAd = nativeAd;
         // The sheet is shown only while the state equals RESUMED. Otherwise the ad is stored but
         // not shown.
-        if (homeFragment.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED){
+        if (owner.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED){
             AdBottomSheetFragment bottomSheetFragment = new AdBottomSheetFragment();
             bottomSheetFragment.nativeAd = nativeAd;
-            bottomSheetFragment.show(homeFragment.getChildFragmentManager(), "showAdd");
+            bottomSheetFragment.show(owner.getChildFragmentManager(), "showAdd");
         }
     }
 }

@@ -70,8 +70,7 @@ import java.util.ArrayList;
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
-                        Bitmap bitmap = (Bitmap)resource;
-                        fullImage.setImage(ImageSource.bitmap(bitmap));
+                        fullImage.setImage(ImageSource.bitmap(resource));
                     }
 
                     @Override

@@ -7,7 +7,6 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import app.storage.StatusFiles;
@@ -41,7 +40,7 @@ public class FullView extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full_view);
-        getDelegate().setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getDelegate().setSupportActionBar(findViewById(R.id.toolbar));
         type = getIntent().getIntExtra("type", 0);
         statusItems = StatusFiles.loadStatuses(type);
         pagerAdapter = new StatusPagerAdapter(statusItems, this);

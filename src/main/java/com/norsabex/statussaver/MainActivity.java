@@ -48,16 +48,16 @@ public class MainActivity extends AppCompatActivity {
         prefs = context.getSharedPreferences(KEY_SETTINGS, MODE_PRIVATE);
         //0 is the default
         //non dark mode
-        if (prefs.getInt(KEY_Theme, 0) == 0) {
+        if (prefs.getInt(KEY_Theme, themeDefault) == 0) {
             // Runs before setContentView, so the stored choice is handled before any layout is
             // inflated. Stored 0 sets MODE_NIGHT_NO, 1 MODE_NIGHT_YES, 2 MODE_NIGHT_FOLLOW_SYSTEM;
             // any other value matches no branch and skips the call.
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } //dark mode
-        else if (prefs.getInt(KEY_Theme,0) == 1) {
+        else if (prefs.getInt(KEY_Theme,themeDefault) == 1) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } //follow the system
-        else if (prefs.getInt(KEY_Theme,0) == 2) {
+        else if (prefs.getInt(KEY_Theme,themeDefault) == 2) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
 
@@ -68,18 +68,18 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         //ادخال الأداة العلوية
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         getDelegate().setSupportActionBar(toolbar);
 
         //ادخال نموذج التبويبات
         TabsPagerAdapter tabs = new TabsPagerAdapter(this, getSupportFragmentManager());
 
         //ربط التبويبات مع العارض
-        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        ViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(tabs);
 
         //ربط شريط التبويبات مع العارض
-        TabLayout tblayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tblayout = findViewById(R.id.tabs);
         tblayout.setupWithViewPager(viewPager);
 
         // This check runs on every creation, including the one triggered by recreate() in
@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main, menu);
-        MenuItem item = (MenuItem) menu.findItem(R.id.action_darkmode);
+        MenuItem item = menu.findItem(R.id.action_darkmode);
         // The title offers the opposite of the current state: when the night mode is
         // MODE_NIGHT_NO (the one used for stored choice 0) it offers enabling dark mode.
         if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO) {

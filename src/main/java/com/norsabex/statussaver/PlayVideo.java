@@ -62,7 +62,7 @@ public class PlayVideo extends AppCompatActivity {
         j.g(!builder.o);
         builder.o = true;
         player = new m1(builder);
-        playerView = (PlayerView) findViewById(R.id.videoplayer_in_playactivity);
+        playerView = findViewById(R.id.videoplayer_in_playactivity);
         closeButton = playerView.findViewById(R.id.exo_close);
         Bundle extra = getIntent().getExtras();
         // Without extras the method returns before the close button or the player is wired.
@@ -162,8 +162,7 @@ public class PlayVideo extends AppCompatActivity {
         }
         internalPlayer.b();
         internalPlayer.O0();
-        // s is incremented once per state change sent out below; line 368 does the same for
-        // prepare.
+        // s is incremented once per state change sent out below; the prepare step does the same.
         internalPlayer.s++;
         // Existing entries from 0 to size are removed first, so the new source replaces the list
         // instead of being appended.
