@@ -32,6 +32,7 @@ import c.d.b.a.z1.h0;
 import c.d.b.a.z1.x;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.common.primitives.Ints;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -127,7 +128,7 @@ public class PlayVideo extends AppCompatActivity {
             Objects.requireNonNull(uuid);
             boolean multiSession = drmConfiguration.d;
             boolean playClearContent = drmConfiguration.e;
-            int[] trackTypes = c.d.b.c.a_2.G(drmConfiguration.g);
+            int[] trackTypes = Ints.toArray(drmConfiguration.g);
             for (int trackType : trackTypes) {
                 // Every track type must be 1 or 2; any other value fails the j.c check.
                 j.c(trackType == 2 || trackType == 1);
